@@ -955,7 +955,7 @@ class My extends Canvas implements AddsResponce
         k1 = ((k + ImageGabbar.getWidth() / 3) - 2);
         p1 = (p + ImageGabbar.getHeight()) - 2;
         // A point is scored only while bool6 is true, so holding fire over the monster counts
-        // once. Only setInitials sets bool6 back to true.
+        // once. setInitials and each GameAnimation tick set bool6 back to true.
         if (bool6 && ((m >= k) && (m < k1)) && ((n >= p) && (n < p1)))
         {
             mn = 2;
@@ -976,6 +976,5 @@ class My extends Canvas implements AddsResponce
                 bool12 = false;
             }
         }
-        throw new UnsupportedOperationException("Not yet implemented");
     }
 }
