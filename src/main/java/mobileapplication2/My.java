@@ -67,6 +67,8 @@ class My extends Canvas implements AddsResponce
 
         this.mymidlet = mymidlet;
         setFullScreenMode(true);
+        ScreenW = getWidth();
+        ScreenH = getHeight();
         Constants.CANVAS_WIDTH = this.ScreenW;
         Constants.CANVAS_HEIGHT = this.ScreenH;
         // Screens 320 or fewer pixels high shift the on-screen controls and texts down by 15
@@ -91,8 +93,6 @@ class My extends Canvas implements AddsResponce
             tempScreenW = ScreenH;
             tempScreenH = ScreenW;
         }
-        ScreenW = getWidth();
-        ScreenH = getHeight();
         System.out.println("Value of screen width = " + ScreenW + " Value of screen height = " + ScreenH);
 
         loadImages();
@@ -617,8 +617,8 @@ class My extends Canvas implements AddsResponce
             p = ScreenH / 2;
 
         }
-        // A Sprite starts at (0,0), so this test checks the bricks against a monster sprite at the
-        // origin.
+        // The bricks are tested against a monster sprite at the monster's place.
+        monster.setPosition(k, p);
         if ((monster.collidesWith(sprite3, true)) || (monster.collidesWith(sprite4, true)) || (monster.collidesWith(sprite5, true)))
         {
             k = 0;
@@ -699,6 +699,7 @@ class My extends Canvas implements AddsResponce
             p = ScreenH / 2;
         }
         // monster is the sprite created in Level2
+        monster.setPosition(k, p);
         if ((monster.collidesWith(sprite3, true)) || (monster.collidesWith(sprite4, true)) || (monster.collidesWith(sprite5, true)))
         {
             k = 0;
@@ -878,9 +879,8 @@ class My extends Canvas implements AddsResponce
     protected void keyReleased(int keyCode)
     {
 
-        // The switch uses the code stored on the last press, not the code released, and the stored
-        // code is then overwritten.
-        switch (keycode)
+        // Only the released key's flag is cleared, so another key still held keeps moving.
+        switch (keyCode)
         {
                    
             case -1:

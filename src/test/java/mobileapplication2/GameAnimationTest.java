@@ -71,6 +71,14 @@ public class GameAnimationTest
             // the next tick lets the monster be scored again
             hitMonster();
             assertEquals(2, my.result);
+
+            // releasing the first of two held keys stops only its own move
+            my.keyPressed(-3);
+            my.keyPressed(-1);
+            my.keyReleased(-3);
+            assertFalse(my.bool3);
+            assertTrue(my.bool1);
+            my.keyReleased(-1);
         });
     }
 
