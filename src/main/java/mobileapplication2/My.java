@@ -60,7 +60,7 @@ class My extends Canvas implements AddsResponce
     private Image imgdown, imgup;
     public boolean boolforcounter;
     private boolean boolforgamestart;
-    Font ResultFont = Font.getFont(32, 0, 8);
+    Font ResultFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
 
     public My(Midlet mymidlet)
     {
@@ -153,7 +153,7 @@ class My extends Canvas implements AddsResponce
             // Sizes are fractions of the screen so the layout scales. With a 240 by 320 screen the
             // brick is 75 by 29.
             this.Brick = (LoadingCanvas.scaleImage(Image.createImage("/res/item/brick3.png"), (int) (ScreenW * 0.3125), (int) (ScreenH * 0.090625)));
-            this.Background = LoadingCanvas.scaleImage(Image.createImage("/res/item/bg.png"), (int) (ScreenW * 1), (int) (ScreenH * 1));
+            this.Background = LoadingCanvas.scaleImage(Image.createImage("/res/item/bg.png"), ScreenW, ScreenH);
             this.Bullet = LoadingCanvas.scaleImage(Image.createImage("/res/item/shadowo.png"), (int) (ScreenW * 0.20833333333333337), (int) (ScreenH * 0.15625));
             this.LongBrick = LoadingCanvas.scaleImage(Image.createImage("/res/item/bric.png"), (int) (ScreenW * 0.1166666), (int) (ScreenH * 0.4555555));
             this.BulletCentre = LoadingCanvas.scaleImage(Image.createImage("/res/item/hit.png"), (int) (ScreenW * 0.0875), (int) (ScreenH * 0.05625));
@@ -181,16 +181,10 @@ class My extends Canvas implements AddsResponce
 
     void loadGabbar()
     {
-        int Tempx_ = 0;
-        int Tempy_ = 0;
         try
         {
             // the strip holds three frames side by side
-            Tempx_ = (int) (ScreenW * 0.13333333333333333);
-            Tempx_ *= 3;
-            Tempy_ = (int) (ScreenH * 0.1);
-
-            ImageGabbar = LoadingCanvas.scaleImage(Image.createImage("/res/item/b.png"), Tempx_, Tempy_);
+            ImageGabbar = LoadingCanvas.scaleImage(Image.createImage("/res/item/b.png"), (int) (ScreenW * 0.13333333333333333) * 3, (int) (ScreenH * 0.1));
             // The frame width is a third of the scaled strip, so setFrame accepts indices 0 to 2.
             this.Gabbar = new Sprite(ImageGabbar, (ImageGabbar.getWidth() / 3), ImageGabbar.getHeight());
         }
@@ -227,7 +221,7 @@ class My extends Canvas implements AddsResponce
     {
         try
         {
-            g.drawImage(Background, (ScreenW - ScreenW), (ScreenH - ScreenH), Graphics.TOP | Graphics.LEFT);
+            g.drawImage(Background, 0, 0, Graphics.TOP | Graphics.LEFT);
             g.drawImage(GameOver, ScreenW / 2 - GameOver.getWidth() / 2, (MC.addImg.getHeight()) + GameOver.getHeight() / 2, Graphics.TOP | Graphics.LEFT);
         }
         catch (Exception ex)
@@ -236,8 +230,7 @@ class My extends Canvas implements AddsResponce
         drawAdd(g);
         drawBack(g);
         g.setColor(0, 0, 0);
-        String x1 = ("Your Score is: " + result);
-        g.drawString(x1, (ScreenW / 2 - GameOver.getWidth() / 3) + 2, (ScreenH / 2) + (MC.addImg.getHeight()), Graphics.TOP | Graphics.LEFT);
+        g.drawString("Your Score is: " + result, (ScreenW / 2 - GameOver.getWidth() / 3) + 2, (ScreenH / 2) + (MC.addImg.getHeight()), Graphics.TOP | Graphics.LEFT);
     }
 
     public void random()
@@ -254,7 +247,7 @@ class My extends Canvas implements AddsResponce
     {
         try
         {
-            g.drawImage(Background, (ScreenW - ScreenW), (ScreenH - ScreenH), Graphics.TOP | Graphics.LEFT);
+            g.drawImage(Background, 0, 0, Graphics.TOP | Graphics.LEFT);
         }
         catch (Exception ex)
         {
