@@ -30,9 +30,9 @@ class GameAnimation extends TimerTask
             {
                 my.counter();
                 my.random();
-                my.mn = (my.mn == 0) ? 1 : 0;
+                my.monsterFrame = (my.monsterFrame == 0) ? 1 : 0;
                 // the monster in its new place can be scored again
-                my.bool6 = true;
+                my.canScore = true;
             }
         }
         my.repaint();

@@ -32,7 +32,7 @@ class My extends Canvas implements AddsResponce
     Image Background, Bullet, Brick, LongBrick, BulletCentre;
     Image GameOver, hit;
     Image blast1;
-    boolean bool1 = false, bool2 = false, bool3 = false, bool4 = false, bool5 = false, bool = false, bool6 = false, bool9 = false,bool10 = false;
+    boolean upPressed = false, downPressed = false, leftPressed = false, rightPressed = false, firePressed = false, bool = false, canScore = false, gameOver = false,bool10 = false;
     static String sc;
     private boolean bool7 = false, bool12 = false, bool16 = false,/*for pos. of bullet*/ bool15 = false, bool17 = false, bool18 = false;
     private Sprite sprite1, sprite3, sprite4, sprite5, monster, Gabbar;
@@ -49,7 +49,7 @@ class My extends Canvas implements AddsResponce
     int screenH = Constants.CANVAS_HEIGHT;
     int screenW = Constants.CANVAS_WIDTH;
     Font font; // currently not used
-    public int mn = 0;
+    public int monsterFrame = 0;
     int tempScreenW = 0;
     int tempScreenH = 0;
     public boolean bool14 = false, bool8 = false, bool11 = false;
@@ -128,13 +128,13 @@ class My extends Canvas implements AddsResponce
         bool16 = true;
         bool15 = true;
         bool17 = true;
-        bool9 = false;
+        gameOver = false;
         bool10 = true;
         bool12 = true;
         boolforready = true;
         selectedMenu = 1;
         bool7 = true;
-        bool6 = true;
+        canScore = true;
         bool18 = true;
         boolforcounter = true;
         boolforgamestart = true;
@@ -217,7 +217,7 @@ class My extends Canvas implements AddsResponce
         }
     }
 
-    public void exit(Graphics g)
+    public void drawGameOver(Graphics g)
     {
         try
         {
@@ -278,28 +278,28 @@ class My extends Canvas implements AddsResponce
         }
     }
 
-    public void command1(Graphics g)
+    public void handleControls(Graphics g)
     {
 
-        if (bool1)
+        if (upPressed)
         {
             Up();
         }
-        if (bool2)
+        if (downPressed)
         {
             Down();
         }
-        if (bool3)
+        if (leftPressed)
         {
             Left();
         }
-        if (bool4)
+        if (rightPressed)
         {
             Right();
         }
         // repaint only asks for a redraw; the hit check below still runs in this paint pass.
         repaint();
-        if (bool5)
+        if (firePressed)
         {
             hitimage(g);
         }
@@ -417,23 +417,23 @@ class My extends Canvas implements AddsResponce
         else if ((x > ScreenW - imgRight.getWidth()) && ((y > ScreenH - 50 + My.AdsHeightDisplacement - imgdown.getHeight()) && (y < ScreenH - 50 + My.AdsHeightDisplacement)))
         {
             System.out.println("We are in calculate handle right");
-            bool4 = true;
+            rightPressed = true;
         }
         else if ((x > 0) && (x < imgLeft.getWidth()) && ((y > ScreenH - 50 + My.AdsHeightDisplacement - imgdown.getHeight()) && (y < ScreenH - 50 + My.AdsHeightDisplacement)))
         {
-            bool3 = true;
+            leftPressed = true;
         }
         else if ((x > (ScreenW / 2 - imgOK.getWidth() / 2)) && (x < (ScreenW / 2 + imgOK.getWidth() / 2)) && ((y > ScreenH - 50 + My.AdsHeightDisplacement - imgOK.getHeight() - imgOK.getHeight() / 2) && (y < (ScreenH - 50 + My.AdsHeightDisplacement - imgOK.getHeight() + imgOK.getHeight()))))
         {
-            bool5 = true;
+            firePressed = true;
         }
         else if ((x > 0) && (x < imgup.getWidth()) && ((y > ScreenH - 50 + My.AdsHeightDisplacement - 2 * imgLeft.getHeight() - imgdown.getHeight()) && (y < ScreenH - 50 + My.AdsHeightDisplacement - 2 * imgLeft.getHeight())))
         {
-            bool1 = true;
+            upPressed = true;
         }
         else if ((x > ScreenW - imgdown.getWidth()) && (x < ScreenW - imgup.getWidth() + imgLeft.getWidth()) && ((y > ScreenH - 50 + My.AdsHeightDisplacement - 2 * imgLeft.getHeight() - imgdown.getHeight()) && (y < ScreenH - 50 + My.AdsHeightDisplacement - 2 * imgLeft.getHeight())))
         {
-            bool2 = true;
+            downPressed = true;
         }
     }
 
@@ -458,24 +458,24 @@ class My extends Canvas implements AddsResponce
         if ((x > ScreenW - imgRight.getWidth()) && ((y > ScreenH - 50 + My.AdsHeightDisplacement - imgdown.getHeight()) && (y < ScreenH - 50 + My.AdsHeightDisplacement)))
         {
             System.out.println("We are in calculate handle right");
-            bool4 = false;
+            rightPressed = false;
         }
         else if ((x > 0) && (x < imgLeft.getWidth()) && ((y > ScreenH - 50 + My.AdsHeightDisplacement - imgdown.getHeight()) && (y < ScreenH - 50 + My.AdsHeightDisplacement)))
         {
-            bool3 = false;
+            leftPressed = false;
         }
         else if ((x > (ScreenW / 2 - imgOK.getWidth() / 2)) && (x < (ScreenW / 2 + imgOK.getWidth())) && ((y > ScreenH - 50 + My.AdsHeightDisplacement - imgOK.getHeight() - imgOK.getHeight() / 2) && (y < (ScreenH - 50 + My.AdsHeightDisplacement - imgOK.getHeight() + imgOK.getHeight()))))
         {
-            bool5 = false;
+            firePressed = false;
         }
         else if ((x > 0) && (x < imgup.getWidth()) && ((y > ScreenH - 50 + My.AdsHeightDisplacement - 2 * imgLeft.getHeight() - imgdown.getHeight()) && (y < ScreenH - 50 + My.AdsHeightDisplacement - 2 * imgLeft.getHeight())))
         {
-            bool1 = false;
+            upPressed = false;
             System.out.println("UPPPPPPP");
         }
         else if ((x > ScreenW - imgdown.getWidth()) && (x < ScreenW - imgup.getWidth() + imgLeft.getWidth()) && ((y > ScreenH - 50 + My.AdsHeightDisplacement - 2 * imgLeft.getHeight() - imgdown.getHeight()) && (y < ScreenH - 50 + My.AdsHeightDisplacement - 2 * imgLeft.getHeight())))
         {
-            bool2 = false;
+            downPressed = false;
         }
         else if (x > ScreenW - LoadingCanvas.back.getWidth() && y > ScreenH - LoadingCanvas.back.getHeight())
         {
@@ -548,7 +548,7 @@ class My extends Canvas implements AddsResponce
         // below the top ad and the monster shows on the next frame.
         if ((p >= MC.addImg.getHeight()) && (p <= (ScreenH - (ImageGabbar.getHeight() + MC.addImg.getHeight()))))
         {
-            Gabbar.setFrame(mn);
+            Gabbar.setFrame(monsterFrame);
             Gabbar.setPosition(k, p);
             Gabbar.paint(g);
         }
@@ -556,7 +556,7 @@ class My extends Canvas implements AddsResponce
         {
             p = MC.addImg.getHeight() + 2;
         }
-        command1(g);
+        handleControls(g);
         g.setColor(0, 0, 0);
         g.drawString("Time:" + count, 0, 50 + My.AdsHeightDisplacement, Graphics.TOP | Graphics.LEFT);
         if (bool14)
@@ -600,7 +600,7 @@ class My extends Canvas implements AddsResponce
 
         if ((p >= MC.addImg.getHeight()) && (p <= (ScreenH - (ImageGabbar.getHeight() + MC.addImg.getHeight()))))
         {
-            Gabbar.setFrame(mn);
+            Gabbar.setFrame(monsterFrame);
             Gabbar.setPosition(k, p);
             Gabbar.paint(g);
         }
@@ -621,7 +621,7 @@ class My extends Canvas implements AddsResponce
 
         }
 
-        command1(g);
+        handleControls(g);
         g.setColor(255, 255, 255);
         g.drawString("Time:" + count, 0, 50 + My.AdsHeightDisplacement, Graphics.TOP | Graphics.LEFT);
         if (bool14)
@@ -638,18 +638,18 @@ class My extends Canvas implements AddsResponce
         // again to move on.
         if (sprite1.collidesWith(sprite3, true))
         {
-            bool1 = false;
-            bool4 = false;
+            upPressed = false;
+            rightPressed = false;
         }
         if (sprite1.collidesWith(sprite4, true))
         {
-            bool2 = false;
-            bool3 = false;
+            downPressed = false;
+            leftPressed = false;
         }
         if (sprite1.collidesWith(sprite5, true))
         {
-            bool2 = false;
-            bool4 = false;
+            downPressed = false;
+            rightPressed = false;
         }
 
 
@@ -682,7 +682,7 @@ class My extends Canvas implements AddsResponce
 
         if ((p >= MC.addImg.getHeight()) && (p <= (ScreenH - (ImageGabbar.getHeight() + MC.addImg.getHeight()))))
         {
-            Gabbar.setFrame(mn);
+            Gabbar.setFrame(monsterFrame);
             Gabbar.setPosition(k, p);
             Gabbar.paint(g);
         }
@@ -702,7 +702,7 @@ class My extends Canvas implements AddsResponce
 
         }
 
-        command1(g);
+        handleControls(g);
         g.setColor(255, 255, 255);
         g.drawString("Time:" + count, 0, 50 + My.AdsHeightDisplacement, Graphics.TOP | Graphics.LEFT);
         if (bool14)
@@ -717,22 +717,22 @@ class My extends Canvas implements AddsResponce
 
         if (sprite1.collidesWith(sprite3, true))
         {
-            bool1 = false;
-            bool4 = false;
+            upPressed = false;
+            rightPressed = false;
         }
         if (sprite1.collidesWith(sprite5, true))
         {
-            bool2 = false;
-            bool4 = false;
+            downPressed = false;
+            rightPressed = false;
         }
 
 
         if (sprite1.collidesWith(sprite4, true))
         {
 
-            bool2 = false;
-            bool3 = false;
-            bool1 = false;
+            downPressed = false;
+            leftPressed = false;
+            upPressed = false;
         }
 
     }
@@ -768,9 +768,9 @@ class My extends Canvas implements AddsResponce
                 }
             }
         }
-        if (bool9)
+        if (gameOver)
         {
-            exit(g);
+            drawGameOver(g);
         }
 
         // The pause image shows only after the ready stage has been cleared.
@@ -798,11 +798,11 @@ class My extends Canvas implements AddsResponce
 
         }
         // The test is for equality, so the game ends only when the count hits 0 exactly. Setting
-        // bool9 makes paint draw the end screen, and clearing boolforgamestart stops the levels
+        // gameOver makes paint draw the end screen, and clearing boolforgamestart stops the levels
         // from being drawn.
         if (count == 0)
         {
-            bool9 = true;  //now bool9 became the flag for the exit
+            gameOver = true;
             boolforgamestart = false;
 
 
@@ -847,20 +847,20 @@ class My extends Canvas implements AddsResponce
             }
             case -1:
             {
-                bool1 = true;
+                upPressed = true;
                 break;
             }
             case -2:
-                bool2 = true;
+                downPressed = true;
                 break;
             case -3:
-                bool3 = true;
+                leftPressed = true;
                 break;
             case -4:
-                bool4 = true;
+                rightPressed = true;
                 break;
             case -5:
-                bool5 = true;
+                firePressed = true;
                 break;
 
         }
@@ -877,19 +877,19 @@ class My extends Canvas implements AddsResponce
         {
                    
             case -1:
-                bool1 = false;
+                upPressed = false;
                 break;
             case -2:
-                bool2 = false;
+                downPressed = false;
                 break;
             case -3:
-                bool3 = false;
+                leftPressed = false;
                 break;
             case -4:
-                bool4 = false;
+                rightPressed = false;
                 break;
             case -5:
-                bool5 = false;
+                firePressed = false;
                 break;
 
         }
@@ -947,13 +947,13 @@ class My extends Canvas implements AddsResponce
         // is 93 wide, a frame is 31, and k1 = k + 29.
         k1 = ((k + ImageGabbar.getWidth() / 3) - 2);
         p1 = (p + ImageGabbar.getHeight()) - 2;
-        // A point is scored only while bool6 is true, so holding fire over the monster counts
-        // once. setInitials and each GameAnimation tick set bool6 back to true.
-        if (bool6 && ((m >= k) && (m < k1)) && ((n >= p) && (n < p1)))
+        // A point is scored only while canScore is true, so holding fire over the monster counts
+        // once. setInitials and each GameAnimation tick set canScore back to true.
+        if (canScore && ((m >= k) && (m < k1)) && ((n >= p) && (n < p1)))
         {
-            mn = 2;
+            monsterFrame = 2;
             result++;
-            bool6 = false;
+            canScore = false;
         }
         /*condition for level changes*/
         {

@@ -49,9 +49,9 @@ public class GameAnimationTest
         Phone.onPhone(() ->
         {
             tick();
-            int frame = my.mn;
+            int frame = my.monsterFrame;
             tick();
-            assertEquals(1 - frame, my.mn);
+            assertEquals(1 - frame, my.monsterFrame);
             assertEquals(178, My.count);
             String screen = Phone.paint(my);
             assertTrue(screen.contains("Time:178"));
@@ -76,8 +76,8 @@ public class GameAnimationTest
             my.keyPressed(-3);
             my.keyPressed(-1);
             my.keyReleased(-3);
-            assertFalse(my.bool3);
-            assertTrue(my.bool1);
+            assertFalse(my.leftPressed);
+            assertTrue(my.upPressed);
             my.keyReleased(-1);
         });
     }
